@@ -12,8 +12,6 @@ public class PartObject implements Serializable{
     private ArrayList<ItemObject> itemObjectArray;
 
     public PartObject(String name, ArrayList<ItemObject> itemObjectArray){
-        this.itemObjectArray = new ArrayList<>();
-
         this.name = name;
         // Stores the caller's list itself, so later changes to it are seen here.
         this.itemObjectArray = itemObjectArray;
