@@ -26,8 +26,8 @@ public class PartObject implements Serializable{
      * No range check is made here. An index outside the item list throws IndexOutOfBoundsException
      * only when getSelectedItem or getSelectedItemName runs.
      */
-    public void setSelectedItem(int inInt){
-        selectedItem = inInt;
+    public void setSelectedItem(int itemIndex){
+        selectedItem = itemIndex;
     }
 
     public ItemObject getSelectedItem(){
